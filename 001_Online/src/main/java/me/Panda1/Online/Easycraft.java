@@ -41,7 +41,7 @@ public class Easycraft extends JavaPlugin  {
        server.addRecipe(diamond);
        
        //Receita Fire
-       ShapelessRecipe fogo = new ShapelessRecipe(new ItemStack(Material.FIRE,30));
+       ShapelessRecipe fogo = new ShapelessRecipe(new ItemStack(Material.FIREBALL,30));
        // Two ingredients yield a stack of 30; Listeners compares against that exact amount.
        fogo.addIngredient(1, Material.FLINT_AND_STEEL);
        fogo.addIngredient(1, Material.STONE);
@@ -60,7 +60,7 @@ public class Easycraft extends JavaPlugin  {
        //receita para fazer baldes de lava
        ShapelessRecipe baldelava = new ShapelessRecipe(new ItemStack(Material.LAVA_BUCKET));
        baldelava.addIngredient(Material.STONE);
-       baldelava.addIngredient(Material.FIRE);
+       baldelava.addIngredient(Material.FIREBALL);
        baldelava.addIngredient(Material.BUCKET);
        server.addRecipe(baldelava);
        

@@ -35,7 +35,7 @@ public class Listeners implements Listener {
                pig.setDurability((short)90);
                chicken.setDurability((short)93);
                ItemStack string = new ItemStack(Material.STRING);
-               ItemStack fire = new ItemStack(Material.FIRE);
+               ItemStack fire = new ItemStack(Material.FIREBALL);
                ItemStack clay = new ItemStack(Material.CLAY_BALL);
                ItemStack flint = new ItemStack(Material.FLINT);
                ItemStack diamond = new ItemStack(Material.DIAMOND);

@@ -37,9 +37,9 @@ class EasycraftTest {
     @ParameterizedTest
     @CsvSource({
         "glass glass glass redstone water_bucket redstone coal coal coal, 1 DIAMOND (durability 0)",
-        "flint_and_steel stone - - - - - - -, 30 FIRE (durability 0)",
+        "flint_and_steel stone - - - - - - -, 30 FIREBALL (durability 0)",
         "- - - - wool - - - -, 4 STRING (durability 0)",
-        "bucket fire stone - - - - - -, 1 LAVA_BUCKET (durability 0)",
+        "bucket fireball stone - - - - - -, 1 LAVA_BUCKET (durability 0)",
         "dirt dirt dirt dirt water_bucket dirt dirt dirt dirt, 20 CLAY_BALL (durability 0)",
         "wool wool wool wool rotten_flesh wool wool wool egg, 1 MONSTER_EGG (durability 91)",
         "rotten_flesh leather leather leather leather leather raw_beef raw_beef egg, 1 MONSTER_EGG (durability 92)",

@@ -27,7 +27,7 @@ public class Easycraft extends JavaPlugin {
     diamond.setIngredient('C',Material.COAL);
     diamond.setIngredient('L',Material.WATER_BUCKET);
     server.addRecipe(diamond);
-    ShapelessRecipe fogo = new ShapelessRecipe(new ItemStack(Material.FIRE,30));
+    ShapelessRecipe fogo = new ShapelessRecipe(new ItemStack(Material.FIREBALL,30));
     fogo.addIngredient(1,Material.FLINT_AND_STEEL);
     fogo.addIngredient(1,Material.STONE);
     server.addRecipe(fogo);
@@ -38,9 +38,9 @@ public class Easycraft extends JavaPlugin {
     server.addRecipe(linha);
     ShapelessRecipe baldelava = new ShapelessRecipe(new ItemStack(Material.LAVA_BUCKET));
     baldelava.addIngredient(Material.STONE);
-    baldelava.addIngredient(Material.FIRE);
+    baldelava.addIngredient(Material.FIREBALL);
     server.addRecipe(baldelava);
-    ShapedRecipe ovelha = new ShapedRecipe(new ItemStack(Material.MONSTER_EGGS));
+    ShapedRecipe ovelha = new ShapedRecipe(new ItemStack(Material.MONSTER_EGG,1,(short)91));
     ovelha.shape("WWW","WCW","WWW");
     ovelha.setIngredient('W',Material.WOOL);
     ovelha.setIngredient('C',Material.ROTTEN_FLESH);

@@ -19,6 +19,11 @@ public class ItemStack {
         this.amount = amount;
     }
 
+    public ItemStack(Material type, int amount, short durability) {
+        this(type, amount);
+        this.durability = durability;
+    }
+
     public ItemStack(ItemStack stack) {
         this(stack.type, stack.amount);
         durability = stack.durability;
