@@ -113,9 +113,8 @@ public class StandInServer implements Server {
     }
 
     private static void hold(StandInPlayer player, String[] stack) {
-        ItemStack hand = new ItemStack(material(stack[0]), stack.length > 1 ? Integer.parseInt(stack[1]) : 1);
-        hand.setDurability(stack.length > 2 ? Short.parseShort(stack[2]) : 0);
-        player.hand = hand;
+        player.hand = new ItemStack(material(stack[0]), stack.length > 1 ? Integer.parseInt(stack[1]) : 1,
+                stack.length > 2 ? Short.parseShort(stack[2]) : 0);
     }
 
     private void craft(Player player, String[] cells) {

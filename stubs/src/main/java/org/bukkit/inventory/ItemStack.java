@@ -25,8 +25,7 @@ public class ItemStack {
     }
 
     public ItemStack(ItemStack stack) {
-        this(stack.type, stack.amount);
-        durability = stack.durability;
+        this(stack.type, stack.amount, stack.durability);
     }
 
     public Material getType() {
