@@ -16,7 +16,7 @@ public class Easycraft extends JavaPlugin {
 
   @Override
   public void onEnable(){
-    System.out.println("[EasyCraft] Carregado! By Marlow"); {
+    System.out.println("[EasyCraft] Carregado! By Marlow");
     ShapedRecipe diamond = new ShapedRecipe(new ItemStack(Material.DIAMOND));
     Server server = getServer();
     // shape() has to come before setIngredient(), because each key must already appear in the
@@ -51,9 +51,6 @@ public class Easycraft extends JavaPlugin {
     argila.addIngredient(8,Material.DIRT);
     argila.addIngredient(1,Material.WATER_BUCKET);
     server.addRecipe(argila);
-  }
-
-
   }
     @Override
     public void onDisable(){
